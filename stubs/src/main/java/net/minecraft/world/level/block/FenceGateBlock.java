@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2, which the game supplies at run time: a fence gate.
+package net.minecraft.world.level.block;
+
+public class FenceGateBlock extends HorizontalDirectionalBlock {
+}

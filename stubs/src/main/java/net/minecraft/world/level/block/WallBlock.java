@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2, which the game supplies at run time: a wall.
+package net.minecraft.world.level.block;
+
+public class WallBlock extends Block {
+}

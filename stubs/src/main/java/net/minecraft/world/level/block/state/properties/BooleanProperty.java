@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2, which the game supplies at run time: a true or false block-state property.
+package net.minecraft.world.level.block.state.properties;
+
+public class BooleanProperty extends Property<Boolean> {
+	private BooleanProperty(String name) {
+		super(name);
+	}
+
+	public static BooleanProperty create(String name) {
+		return new BooleanProperty(name);
+	}
+}

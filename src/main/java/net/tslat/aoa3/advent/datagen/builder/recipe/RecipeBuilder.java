@@ -266,7 +266,7 @@ public class RecipeBuilder {
 						public void m_126265_(ResourceLocation advId) {}
 					};
 
-					smokingRecipeBuilder.m_126140_(registryConsumer, new ResourceLocation("aoa3", "smoking_" + this.id.m_135815_()));
+					smokingRecipeBuilder.m_126140_(registryConsumer, new ResourceLocation("aoa3", this.id.m_135815_()));
 				}
 				case CAMPFIRE_COOKING -> {
 					if (this.outputStack.m_41720_().m_41473_() == null)
@@ -277,7 +277,7 @@ public class RecipeBuilder {
 						public void m_126265_(ResourceLocation advId) {}
 					};
 
-					campfireRecipeBuilder.m_126140_(registryConsumer, new ResourceLocation("aoa3", "campfire_" + this.id.m_135815_()));
+					campfireRecipeBuilder.m_126140_(registryConsumer, new ResourceLocation("aoa3", this.id.m_135815_()));
 				}
 				case ALL_COOKING -> {
 					if (this.outputStack.m_41720_().m_41473_() == null)

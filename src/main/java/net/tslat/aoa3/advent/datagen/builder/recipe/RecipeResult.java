@@ -8,7 +8,9 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Base for recipe outputs. The advancement builder starts empty and nothing in this class adds
@@ -48,5 +50,17 @@ public abstract class RecipeResult implements FinishedRecipe {
 	@Override
 	public ResourceLocation m_6448_() {
 		return this.advancementId;
+	}
+
+	/**
+	 * A result item as the mod's own recipe types write it: {"item": id, "count": count}.
+	 */
+	protected static JsonObject itemJson(Item item, int count) {
+		JsonObject json = new JsonObject();
+
+		json.addProperty("item", ForgeRegistries.ITEMS.getKey(item).toString());
+		json.addProperty("count", count);
+
+		return json;
 	}
 }

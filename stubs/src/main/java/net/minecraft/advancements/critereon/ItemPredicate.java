@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.19.2, which the game supplies at run time: a test that an item matches,
+// by its item or its tag, as advancement criteria use it.
+package net.minecraft.advancements.critereon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemPredicate {
+	private final List<Item> items;
+	@Nullable
+	private final TagKey<Item> tag;
+
+	private ItemPredicate(List<Item> items, @Nullable TagKey<Item> tag) {
+		this.items = items;
+		this.tag = tag;
+	}
+
+	public JsonObject toJson() {
+		JsonObject json = new JsonObject();
+
+		if (!items.isEmpty()) {
+			JsonArray ids = new JsonArray();
+
+			items.forEach(item -> ids.add(ForgeRegistries.ITEMS.getKey(item).toString()));
+			json.add("items", ids);
+		}
+
+		if (tag != null)
+			json.addProperty("tag", tag.f_203868_().toString());
+
+		return json;
+	}
+
+	public static class Builder {
+		private final List<Item> items = new ArrayList<>();
+		@Nullable
+		private TagKey<Item> tag;
+
+		public static Builder m_45068_() {
+			return new Builder();
+		}
+
+		public Builder m_151445_(ItemLike... items) {
+			for (ItemLike item : items) {
+				this.items.add(item.m_5456_());
+			}
+
+			return this;
+		}
+
+		public Builder m_204145_(TagKey<Item> tag) {
+			this.tag = tag;
+
+			return this;
+		}
+
+		public ItemPredicate m_45077_() {
+			return new ItemPredicate(List.copyOf(items), tag);
+		}
+	}
+}

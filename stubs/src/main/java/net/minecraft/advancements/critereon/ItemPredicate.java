@@ -7,13 +7,9 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemPredicate {
 	private final List<Item> items;
@@ -23,22 +19,6 @@ public class ItemPredicate {
 	private ItemPredicate(List<Item> items, @Nullable TagKey<Item> tag) {
 		this.items = items;
 		this.tag = tag;
-	}
-
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
-
-		if (!items.isEmpty()) {
-			JsonArray ids = new JsonArray();
-
-			items.forEach(item -> ids.add(ForgeRegistries.ITEMS.getKey(item).toString()));
-			json.add("items", ids);
-		}
-
-		if (tag != null)
-			json.addProperty("tag", tag.f_203868_().toString());
-
-		return json;
 	}
 
 	public static class Builder {

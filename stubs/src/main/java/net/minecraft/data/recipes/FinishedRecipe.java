@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -37,6 +38,18 @@ public interface FinishedRecipe {
 
 	@Nullable
 	ResourceLocation m_6448_();
+
+	/** A crafting result, {"item": id} with its "count" only when above 1. */
+	static JsonObject result(Item item, int count) {
+		JsonObject json = new JsonObject();
+
+		json.addProperty("item", ForgeRegistries.ITEMS.getKey(item).toString());
+
+		if (count > 1)
+			json.addProperty("count", count);
+
+		return json;
+	}
 
 	/**
 	 * The stand-in builders' recipe: the fields they wrote, and an empty advancement under

@@ -17,7 +17,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ShapedRecipeBuilder {
 	private static final RecipeSerializer<?> SERIALIZER = RecipeSerializer.vanilla("crafting_shaped");
@@ -34,24 +33,13 @@ public class ShapedRecipeBuilder {
 		this.count = count;
 	}
 
-	/** Defines a pattern symbol. As in the game, a symbol is defined once and a space never. */
 	public ShapedRecipeBuilder m_126124_(Character symbol, Ingredient ingredient) {
-		if (key.containsKey(symbol))
-			throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
-
-		if (symbol == ' ')
-			throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
-
 		key.put(symbol, ingredient);
 
 		return this;
 	}
 
-	/** Adds a pattern row. As in the game, every row has the same width. */
 	public ShapedRecipeBuilder m_126130_(String row) {
-		if (!rows.isEmpty() && row.length() != rows.get(0).length())
-			throw new IllegalArgumentException("Pattern must be the same width on every line!");
-
 		rows.add(row);
 
 		return this;
@@ -74,21 +62,15 @@ public class ShapedRecipeBuilder {
 		JsonObject json = new JsonObject();
 		JsonArray pattern = new JsonArray();
 		JsonObject keys = new JsonObject();
-		JsonObject resultJson = new JsonObject();
 
 		if (group != null && !group.isEmpty())
 			json.addProperty("group", group);
 
 		rows.forEach(pattern::add);
 		key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient.toJson()));
-		resultJson.addProperty("item", ForgeRegistries.ITEMS.getKey(result).toString());
-
-		if (count > 1)
-			resultJson.addProperty("count", count);
-
 		json.add("pattern", pattern);
 		json.add("key", keys);
-		json.add("result", resultJson);
+		json.add("result", FinishedRecipe.result(result, count));
 		consumer.accept(FinishedRecipe.of(id, SERIALIZER, json));
 	}
 }

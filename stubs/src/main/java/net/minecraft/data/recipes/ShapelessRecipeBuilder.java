@@ -13,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ShapelessRecipeBuilder {
 	private static final RecipeSerializer<?> SERIALIZER = RecipeSerializer.vanilla("crafting_shapeless");
@@ -50,18 +49,12 @@ public class ShapelessRecipeBuilder {
 		m_126207_(id);
 
 		JsonObject json = new JsonObject();
-		JsonObject resultJson = new JsonObject();
 
 		if (group != null && !group.isEmpty())
 			json.addProperty("group", group);
 
-		resultJson.addProperty("item", ForgeRegistries.ITEMS.getKey(result).toString());
-
-		if (count > 1)
-			resultJson.addProperty("count", count);
-
 		json.add("ingredients", ingredients.deepCopy());
-		json.add("result", resultJson);
+		json.add("result", FinishedRecipe.result(result, count));
 		consumer.accept(FinishedRecipe.of(id, SERIALIZER, json));
 	}
 }

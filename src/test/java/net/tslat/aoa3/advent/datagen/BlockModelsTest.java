@@ -6,34 +6,25 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.tslat.aoa3.advent.datagen.packages.DataGenBlockPackage;
 
-class BlockModelsTest {
-	private static Path output;
-
-	@BeforeAll
-	static void generate() throws IOException {
-		output = GeneratedData.generate(Path.of("src/main/resources"));
-	}
-
+class BlockModelsTest extends GeneratedData {
 	private static JsonObject model(String name) throws IOException {
-		return GeneratedData.read(output, "assets/aoa3/models/" + name + ".json");
+		return read(output, "assets/aoa3/models/" + name + ".json");
 	}
 
 	private static JsonObject variants(String block) throws IOException {
-		return GeneratedData.read(output, "assets/aoa3/blockstates/" + block + ".json").getAsJsonObject("variants");
+		return read(output, "assets/aoa3/blockstates/" + block + ".json").getAsJsonObject("variants");
 	}
 
 	private static JsonArray multipart(String block) throws IOException {
-		return GeneratedData.read(output, "assets/aoa3/blockstates/" + block + ".json").getAsJsonArray("multipart");
+		return read(output, "assets/aoa3/blockstates/" + block + ".json").getAsJsonArray("multipart");
 	}
 
 	private static void assertModel(String name, String parent, String... texturesAndValues) throws IOException {

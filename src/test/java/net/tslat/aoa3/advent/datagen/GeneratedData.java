@@ -7,13 +7,23 @@ import java.nio.file.Path;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.jupiter.api.BeforeAll;
+
 import net.minecraftforge.data.loading.DatagenModLoader;
 
 /**
  * Runs the data generation as the README's run command does, once per test JVM (the packages keep
- * their shared base models in static flags, as in the game), and reads what it wrote.
+ * their shared base models in static flags, as in the game), and reads what it wrote. A test class
+ * that extends it reads the run over the shipped resources from output.
  */
-final class GeneratedData {
+abstract class GeneratedData {
+	protected static Path output;
+
+	@BeforeAll
+	static void generateFromShippedResources() throws IOException {
+		output = generate(Path.of("src/main/resources"));
+	}
+
 	static Path generate(Path resources) throws IOException {
 		Path output = Files.createTempDirectory("aoa3-datagen");
 

@@ -5,24 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LootTablesTest {
-	private static Path output;
-
-	@BeforeAll
-	static void generate() throws IOException {
-		output = GeneratedData.generate(Path.of("src/main/resources"));
-	}
-
+class LootTablesTest extends GeneratedData {
 	private static JsonArray pools(String block) throws IOException {
-		JsonObject table = GeneratedData.read(output, "data/aoa3/loot_tables/blocks/" + block + ".json");
+		JsonObject table = read(output, "data/aoa3/loot_tables/blocks/" + block + ".json");
 
 		assertEquals("minecraft:block", table.get("type").getAsString());
 

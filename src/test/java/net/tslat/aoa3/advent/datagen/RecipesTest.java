@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
-import java.nio.file.Path;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonParser;
@@ -18,17 +16,10 @@ import net.tslat.aoa3.advent.datagen.builder.recipe.RecipeBuilder;
  * The recipes that DataGenRecipes defines, one group of types per test, as the data generation
  * writes them; and the unknown item id error.
  */
-class RecipesTest {
-	private static Path output;
-
-	@BeforeAll
-	static void generate() throws IOException {
-		output = GeneratedData.generate(Path.of("src/main/resources"));
-	}
-
+class RecipesTest extends GeneratedData {
 	/** The recipe aoa3:<id> is written as the expected JSON; single quotes stand for double. */
 	private static void assertRecipe(String id, String expected) throws IOException {
-		assertEquals(JsonParser.parseString(expected.replace('\'', '"')), GeneratedData.read(output, "data/aoa3/recipes/" + id + ".json"), id);
+		assertEquals(JsonParser.parseString(expected.replace('\'', '"')), read(output, "data/aoa3/recipes/" + id + ".json"), id);
 	}
 
 	private static String cooking(String type, String input, String result, double xp, int time) {
@@ -82,7 +73,7 @@ class RecipesTest {
 
 	@Test
 	void advancementWritten() throws IOException {
-		assertEquals(JsonParser.parseString("{\"criteria\":{},\"requirements\":[]}"), GeneratedData.read(output, "data/aoa3/advancements/recipes/shaped_craft_haunted_stone_stairs.json"));
+		assertEquals(JsonParser.parseString("{\"criteria\":{},\"requirements\":[]}"), read(output, "data/aoa3/advancements/recipes/shaped_craft_haunted_stone_stairs.json"));
 	}
 
 	@Test

@@ -5,25 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.List;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class TagsAndNamesTest {
-	private static Path output;
-
-	@BeforeAll
-	static void generate() throws IOException {
-		output = GeneratedData.generate(Path.of("src/main/resources"));
-	}
-
+class TagsAndNamesTest extends GeneratedData {
 	private static List<String> tag(String path) throws IOException {
-		JsonObject tag = GeneratedData.read(output, "data/" + path + ".json");
+		JsonObject tag = read(output, "data/" + path + ".json");
 
 		assertFalse(tag.get("replace").getAsBoolean());
 
@@ -43,7 +34,7 @@ class TagsAndNamesTest {
 
 	@Test
 	void englishNamesAreWrittenUnderTheBlocksTranslationKey() throws IOException {
-		JsonObject lang = GeneratedData.read(output, "assets/aoa3/lang/en_us.json");
+		JsonObject lang = read(output, "assets/aoa3/lang/en_us.json");
 
 		assertEquals("Thorny Plant", lang.get("block.aoa3.thorny_plant_crop").getAsString());
 		assertEquals(1, lang.size());

@@ -60,6 +60,7 @@ class LootTablesTest extends GeneratedData {
 		assertEquals("aoa3:steel_plate", item(plate, 3));
 		assertEquals("aoa3:gold_trophy", item(trophy, 0));
 		assertEquals("block_entity", functions.get(0).getAsJsonObject().get("source").getAsString());
+		assertEquals("block_entity", functions.get(2).getAsJsonObject().get("source").getAsString());
 		assertEquals("BlockEntityTag.OriginalTrophy", functions.get(2).getAsJsonObject().getAsJsonArray("ops").get(0).getAsJsonObject().get("target").getAsString());
 	}
 }

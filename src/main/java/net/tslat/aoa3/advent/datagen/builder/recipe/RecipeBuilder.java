@@ -435,7 +435,7 @@ public class RecipeBuilder {
 		switch (this.recipeType) {
 			case STONECUTTING, SMOKING, BLASTING, SMELTING, UPGRADE_KIT, WHITEWASHING, INFUSION -> {
 				// E.g. UPGRADE_KIT with output path "x" gives aoa3:upgrade_kit_x.
-				String outputId = this.recipeType.toString().toLowerCase() + "_" + (this.dynamicId ? ForgeRegistries.ITEMS.getKey(this.outputStack.m_41720_()).m_135815_() : id.m_135815_());
+				String outputId = this.recipeType.toString().toLowerCase(Locale.ROOT) + "_" + (this.dynamicId ? ForgeRegistries.ITEMS.getKey(this.outputStack.m_41720_()).m_135815_() : id.m_135815_());
 				this.id = new ResourceLocation("aoa3", outputId);
 			}
 			case CAMPFIRE_COOKING -> {
@@ -471,7 +471,7 @@ public class RecipeBuilder {
 
 				// Dynamic imbuing ids are named after the enchantment, not the output, and spaces
 				// from the locale suffix become underscores.
-				String outputId = this.recipeType.toString().toLowerCase() + "_" + (this.dynamicId ? enchantName.replace(" ", "_") : this.id.m_135815_());
+				String outputId = this.recipeType.toString().toLowerCase(Locale.ROOT) + "_" + (this.dynamicId ? enchantName.replace(" ", "_") : this.id.m_135815_());
 				this.id = new ResourceLocation("aoa3", outputId);
 			}
 			case TROPHY -> {

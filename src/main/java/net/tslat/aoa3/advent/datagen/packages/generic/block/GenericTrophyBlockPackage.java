@@ -7,10 +7,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.functions.CopyNameFunction;
 import net.minecraft.world.level.storage.loot.functions.CopyNbtFunction;
+import net.minecraft.world.level.storage.loot.providers.nbt.ContextNbtProvider;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
 import net.minecraftforge.client.model.generators.ConfiguredModel;
 import net.minecraftforge.client.model.generators.ItemModelBuilder;
@@ -408,8 +408,8 @@ public class GenericTrophyBlockPackage extends DataGenBlockPackage {
 		new LootTableBuilder(DataGenBlockLootTables.tablePath(blockPackage)).forBlocks()
 				.pools(new LootPoolBuilder()
 						.andDo(CopyNameFunction.m_80187_(CopyNameFunction.NameSource.BLOCK_ENTITY),
-								CopyNbtFunction.m_165178_(LootContext.EntityTarget.THIS).m_80279_("EntityID", "BlockEntityTag.EntityID"),
-								CopyNbtFunction.m_165178_(LootContext.EntityTarget.THIS).m_80279_("OriginalTrophy", "BlockEntityTag.OriginalTrophy"))
+								CopyNbtFunction.m_165180_(ContextNbtProvider.f_165562_).m_80279_("EntityID", "BlockEntityTag.EntityID"),
+								CopyNbtFunction.m_165180_(ContextNbtProvider.f_165562_).m_80279_("OriginalTrophy", "BlockEntityTag.OriginalTrophy"))
 						.item(blockPackage.getItem(), 1))
 				.finalize(lootTables);
 	}

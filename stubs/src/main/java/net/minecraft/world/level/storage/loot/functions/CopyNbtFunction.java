@@ -2,23 +2,21 @@
 // into the drop.
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.Locale;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.providers.nbt.ContextNbtProvider;
 
 public final class CopyNbtFunction {
-	public static Builder m_165178_(LootContext.EntityTarget source) {
+	public static Builder m_165180_(ContextNbtProvider source) {
 		return new Builder(source);
 	}
 
 	public static class Builder implements LootItemFunction.Builder {
-		private final LootContext.EntityTarget source;
+		private final ContextNbtProvider source;
 		private final JsonArray ops = new JsonArray();
 
-		private Builder(LootContext.EntityTarget source) {
+		private Builder(ContextNbtProvider source) {
 			this.source = source;
 		}
 
@@ -39,7 +37,7 @@ public final class CopyNbtFunction {
 			return () -> {
 				JsonObject json = LootItemFunction.json("minecraft:copy_nbt");
 
-				json.addProperty("source", source.name().toLowerCase(Locale.ROOT));
+				json.addProperty("source", source.name);
 				json.add("ops", ops);
 
 				return json;

@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.client.model.generators.ConfiguredModel;
-import net.minecraftforge.client.model.generators.ItemModelBuilder;
 import net.minecraftforge.client.model.generators.ItemModelProvider;
 import net.minecraftforge.client.model.generators.ModelBuilder;
 import net.minecraftforge.client.model.generators.ModelFile;
@@ -68,7 +67,7 @@ public final class DataGenBlockModels extends BlockStateProvider {
 				// "model_function". It is a function from this provider to a consumer, so custom
 				// code can call the provider's builders. A package with neither a type nor that
 				// object fails on the cast or apply.
-				Consumer<DataGenBlockPackage> generator = (Consumer<DataGenBlockPackage>)((Function<DataGenBlockModels, Consumer<DataGenBlockPackage>>)block.getLinkedObject("model_function")).apply(this);
+				Consumer<DataGenBlockPackage> generator = ((Function<DataGenBlockModels, Consumer<DataGenBlockPackage>>)block.getLinkedObject("model_function")).apply(this);
 
 				generator.accept(block);
 
@@ -765,7 +764,7 @@ public final class DataGenBlockModels extends BlockStateProvider {
 
 		blockStateBuilder.partialState().with(VineBlock.f_57835_, true).with(VineBlock.f_57834_, true).with(VineBlock.f_57836_, true).with(VineBlock.f_57833_, true).with(VineBlock.f_57837_, true).setModels(new ConfiguredModel(model4Up));
 
-		((ItemModelBuilder)itemModels().getBuilder(block.getRegistryName().toString())).parent(itemModels().getExistingFile(mcLoc("item/generated"))).texture("layer0", outputPath);
+		itemModels().getBuilder(block.getRegistryName().toString()).parent(itemModels().getExistingFile(mcLoc("item/generated"))).texture("layer0", outputPath);
 	}
 
 	private void generateMultiSideBlockModel(DataGenBlockPackage block) {
@@ -880,7 +879,7 @@ public final class DataGenBlockModels extends BlockStateProvider {
 	 */
 	public static void itemModel(ItemModelProvider modelProvider, DataGenBlockPackage block, ModelFile blockModel) {
 		if (block.hasItem())
-			((ItemModelBuilder)modelProvider.getBuilder(block.getRegistryName().toString())).parent(blockModel);
+			modelProvider.getBuilder(block.getRegistryName().toString()).parent(blockModel);
 	}
 
 	/**

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
@@ -136,38 +135,38 @@ public class SteelPlateBlockPackage extends DataGenBlockPackage {
 		stateBuilder.part()
 				.modelFile(modelBuilder)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61366_, new Boolean[] {false})
-				.condition((Property)BlockStateProperties.f_61367_, new Boolean[] {false})
-				.condition((Property)BlockStateProperties.f_61368_, new Boolean[] {false})
-				.condition((Property)BlockStateProperties.f_61370_, new Boolean[] {false})
-				.condition((Property)BlockStateProperties.f_61369_, new Boolean[] {false})
-				.condition((Property)BlockStateProperties.f_61371_, new Boolean[] {false});
+				.condition(BlockStateProperties.f_61366_, false)
+				.condition(BlockStateProperties.f_61367_, false)
+				.condition(BlockStateProperties.f_61368_, false)
+				.condition(BlockStateProperties.f_61370_, false)
+				.condition(BlockStateProperties.f_61369_, false)
+				.condition(BlockStateProperties.f_61371_, false);
 		// Each side model is its own part with a single condition. This lets any mix of the six
 		// properties combine without listing every combination.
 		stateBuilder.part()
 				.modelFile(topModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61366_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61366_, true);
 		stateBuilder.part()
 				.modelFile(bottomModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61367_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61367_, true);
 		stateBuilder.part()
 				.modelFile(northModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61368_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61368_, true);
 		stateBuilder.part()
 				.modelFile(southModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61370_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61370_, true);
 		stateBuilder.part()
 				.modelFile(eastModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61369_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61369_, true);
 		stateBuilder.part()
 				.modelFile(westModel)
 				.addModel()
-				.condition((Property)BlockStateProperties.f_61371_, new Boolean[] {true});
+				.condition(BlockStateProperties.f_61371_, true);
 		// The item uses the full-cube model, not any side slab.
 		DataGenBlockModels.itemModel(this.blockModels.itemModels(), blockPackage, modelBuilder);
 	}
@@ -181,13 +180,13 @@ public class SteelPlateBlockPackage extends DataGenBlockPackage {
 		new LootTableBuilder(DataGenBlockLootTables.tablePath(blockPackage))
 				.forBlocks()
 				.pools(
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61366_, false).m_67703_((Property)BlockStateProperties.f_61367_, false).m_67703_((Property)BlockStateProperties.f_61368_, false).m_67703_((Property)BlockStateProperties.f_61370_, false).m_67703_((Property)BlockStateProperties.f_61369_, false).m_67703_((Property)BlockStateProperties.f_61371_, false))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61366_, true))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61367_, true))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61368_, true))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61370_, true))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61369_, true))),
-						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_((Property)BlockStateProperties.f_61371_, true)))
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61366_, false).m_67703_(BlockStateProperties.f_61367_, false).m_67703_(BlockStateProperties.f_61368_, false).m_67703_(BlockStateProperties.f_61370_, false).m_67703_(BlockStateProperties.f_61369_, false).m_67703_(BlockStateProperties.f_61371_, false))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61366_, true))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61367_, true))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61368_, true))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61370_, true))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61369_, true))),
+						new LootPoolBuilder().ifSurvivesExplosion().item(AoABlocks.STEEL_PLATE, 1).onlyWhen(new LootItemBlockStatePropertyCondition.Builder(blockPackage.getBlock()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67703_(BlockStateProperties.f_61371_, true)))
 				)
 				.finalize(lootTables);
 	}

@@ -2,7 +2,6 @@ package net.tslat.aoa3.advent.datagen.packages.custom.block;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
 import net.minecraftforge.client.model.generators.ConfiguredModel;
 import net.minecraftforge.client.model.generators.ModelBuilder;
@@ -70,27 +69,27 @@ public class ThornyPlantBlockPackage extends GenericCropBlockPackage {
 		for (int i = 0; i <= block.m_7419_(); i++) {
 			// Height 0 is the bottom part. With i = 2, the model is "<texture>_bottom_stage2",
 			// parented to thorny_plant_bottom and textured with "<texture>_stage2".
-			stateBuilder.partialState().with((Property<Integer>)block.m_7959_(), i).with(block.getHeightProperty(), 0)
-					.setModels(new ConfiguredModel[] {new ConfiguredModel((ModelBuilder)blockModels.models()
+			stateBuilder.partialState().with(block.m_7959_(), i).with(block.getHeightProperty(), 0)
+					.setModels(new ConfiguredModel(blockModels.models()
 							.withExistingParent(outputPath + "_bottom_stage" + i, AdventOfAscension.id("block/thorny_plant_bottom"))
 							.texture("crop", outputPath + "_stage" + i)
 							.texture("particle", outputPath + "_stage" + i)
-							.renderType(blockPackage.getRenderType().id()))});
+							.renderType(blockPackage.getRenderType().id())));
 			// Height 1 is the middle part. It uses the same stage texture as the bottom; only the
 			// parent's UV band differs.
-			stateBuilder.partialState().with((Property<Integer>)block.m_7959_(), i).with(block.getHeightProperty(), 1)
-					.setModels(new ConfiguredModel[] {new ConfiguredModel((ModelBuilder)blockModels.models()
+			stateBuilder.partialState().with(block.m_7959_(), i).with(block.getHeightProperty(), 1)
+					.setModels(new ConfiguredModel(blockModels.models()
 							.withExistingParent(outputPath + "_middle_stage" + i, AdventOfAscension.id("block/thorny_plant_middle"))
 							.texture("crop", outputPath + "_stage" + i)
 							.texture("particle", outputPath + "_stage" + i)
-							.renderType(blockPackage.getRenderType().id()))});
+							.renderType(blockPackage.getRenderType().id())));
 			// Height 2 is the top part, using the same stage texture again.
-			stateBuilder.partialState().with((Property<Integer>)block.m_7959_(), i).with(block.getHeightProperty(), 2)
-					.setModels(new ConfiguredModel[] {new ConfiguredModel((ModelBuilder)blockModels.models()
+			stateBuilder.partialState().with(block.m_7959_(), i).with(block.getHeightProperty(), 2)
+					.setModels(new ConfiguredModel(blockModels.models()
 							.withExistingParent(outputPath + "_top_stage" + i, AdventOfAscension.id("block/thorny_plant_top"))
 							.texture("crop", outputPath + "_stage" + i)
 							.texture("particle", outputPath + "_stage" + i)
-							.renderType(blockPackage.getRenderType().id()))});
+							.renderType(blockPackage.getRenderType().id())));
 		}
 	}
 
@@ -103,7 +102,7 @@ public class ThornyPlantBlockPackage extends GenericCropBlockPackage {
 	private void baseBottomModel() {
 		ResourceLocation outputPath = AdventOfAscension.id("block/thorny_plant_bottom");
 		// The parent is the standard crop model. withExistingParent needs that model to resolve.
-		BlockModelBuilder model = (BlockModelBuilder)this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
+		BlockModelBuilder model = this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
 		ModelBuilder.ElementBuilder element = model.element();
 		// Each pane has zero thickness (x from 3 to 3), so only the two faces looking across it
 		// have area. The other four faces get zero-width UVs. Every pane spans y -1 to 15, which
@@ -214,7 +213,7 @@ public class ThornyPlantBlockPackage extends GenericCropBlockPackage {
 	 */
 	private void baseMiddleModel() {
 		ResourceLocation outputPath = AdventOfAscension.id("block/thorny_plant_middle");
-		BlockModelBuilder model = (BlockModelBuilder)this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
+		BlockModelBuilder model = this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
 		ModelBuilder.ElementBuilder element = model.element();
 		element.from(3.0F, -1.0F, 0.0F).to(3.0F, 15.0F, 16.0F);
 		element.face(Direction.NORTH).texture("#crop").uvs(0.0F, 0.0F, 0.0F, 16.0F);
@@ -276,7 +275,7 @@ public class ThornyPlantBlockPackage extends GenericCropBlockPackage {
 	 */
 	private void baseTopModel() {
 		ResourceLocation outputPath = AdventOfAscension.id("block/thorny_plant_top");
-		BlockModelBuilder model = (BlockModelBuilder)this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
+		BlockModelBuilder model = this.blockModels.models().withExistingParent(outputPath.toString(), this.blockModels.mcLoc("block/crop"));
 		ModelBuilder.ElementBuilder element = model.element();
 		element.from(0.0F, -1.0F, 8.0F).to(16.0F, 15.0F, 8.0F).rotation()
 				.angle(45.0F)

@@ -475,8 +475,7 @@ public class RecipeBuilder {
 				this.id = new ResourceLocation("aoa3", outputId);
 			}
 			case TROPHY -> {
-				String outputId = "trophy_crafting";
-				this.id = new ResourceLocation("aoa3", outputId);
+				this.id = new ResourceLocation("aoa3", "trophy_crafting");
 			}
 		}
 	}

@@ -39,7 +39,7 @@ public class IropoleBlockPackage extends DataGenBlockPackage {
 	}
 
     /**
-     * Builds one block model out of 48 axis-aligned cuboids. All of them sample the single texture
+     * Builds one block model out of 49 axis-aligned cuboids. All of them sample the single texture
      * bound to the "texture" key. Coordinates are in model units, where 0 to 16 spans one block.
      * UVs are also on a 0 to 16 scale, whatever the texture's pixel size.
      */

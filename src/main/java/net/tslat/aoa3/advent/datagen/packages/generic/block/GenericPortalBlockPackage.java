@@ -75,20 +75,20 @@ public class GenericPortalBlockPackage extends DataGenBlockPackage {
 
         final ResourceLocation modelX = new ResourceLocation("aoa3", "block/portal_ns");
         final ResourceLocation modelZ = new ResourceLocation("aoa3", "block/portal_ew");
-        BlockModelBuilder multipartModelX;
-        BlockModelBuilder multipartModelZ;
+        BlockModelBuilder baseModelX;
+        BlockModelBuilder baseModelZ;
         ModelBuilder.ElementBuilder element;
 
         // Both texture slots are placeholders that each portal's child model overrides with its
         // own texture.
-        multipartModelX = blockModels.models().withExistingParent(modelX.toString(), blockModels.mcLoc("block/block"))
+        baseModelX = blockModels.models().withExistingParent(modelX.toString(), blockModels.mcLoc("block/block"))
                 .texture("texture", "#")
                 .texture("particle", "#");
-        multipartModelZ = blockModels.models().withExistingParent(modelZ.toString(), blockModels.mcLoc("block/block"))
+        baseModelZ = blockModels.models().withExistingParent(modelZ.toString(), blockModels.mcLoc("block/block"))
                 .texture("texture", "#")
                 .texture("particle", "#");
 
-        element = multipartModelX.element();
+        element = baseModelX.element();
         // A 4-pixel-thick slab centred on X (6 to 10 of 16), filling the full height and depth.
         element.from(6, 0, 0).to(10, 16, 16);
         // The narrow faces take only the middle 4-pixel strip of the texture (u 6 to 10), matching
@@ -102,7 +102,7 @@ public class GenericPortalBlockPackage extends DataGenBlockPackage {
         element.face(Direction.UP).texture("#texture").uvs(0, 6, 16, 10).cullface(Direction.UP).rotation(ModelBuilder.FaceRotation.CLOCKWISE_90);
         element.face(Direction.DOWN).texture("#texture").uvs(0, 6, 16, 10).cullface(Direction.DOWN).rotation(ModelBuilder.FaceRotation.CLOCKWISE_90);
 
-        element = multipartModelZ.element();
+        element = baseModelZ.element();
         // The same slab turned so it is thin along Z (6 to 10); here the east and west faces are
         // the narrow ones.
         element.from(0, 0, 6).to(16, 16, 10);
